@@ -30,6 +30,7 @@ public class MainAct extends BaseAct {
     @Override
     protected void initView() {
         mWebView=findViewById(R.id.web_view);
+        emptyView=findViewById(R.id.empty_view);
         settingWebView(mWebView);
 
         mWebView.loadUrl(LOCAL_URL);
@@ -85,6 +86,7 @@ public class MainAct extends BaseAct {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 Log.i("MainAct","onPageFinished:"+url);
+                injectJs();
             }
         });
     }
